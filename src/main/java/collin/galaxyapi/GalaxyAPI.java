@@ -1,6 +1,7 @@
 package collin.galaxyapi;
 
 import collin.galaxyapi.registry.GalaxyRegistry;
+import collin.galaxyapi.temp.server.entity.TempMod;
 
 import java.util.logging.Logger;
 
@@ -8,7 +9,7 @@ import net.fabricmc.api.ModInitializer;
 
 /**
  * Fabric entry point, run once when the mod loads. Registration happens here, so nothing from
- * GalaxyRegistry exists before this.
+ * GalaxyRegistry exists before this; the sample content of TempMod is queued first.
  */
 public class GalaxyAPI implements ModInitializer {
 
@@ -18,6 +19,7 @@ public class GalaxyAPI implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
+		TempMod.init();
 		GalaxyRegistry.register();
 	}
 }

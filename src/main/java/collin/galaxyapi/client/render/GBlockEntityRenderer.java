@@ -8,7 +8,7 @@ import collin.galaxyapi.server.basic_utils.objects.entity.block.GBlockEntity;
 
 import java.util.Locale;
 
-import jdk.internal.jline.internal.Nullable;
+import javax.annotation.Nullable;
 
 import net.minecraft.class_1160;
 import net.minecraft.class_1921;

@@ -292,12 +292,16 @@ public class Creature {
         switch (stage) {
             case INFANT:
                 this.modelInfant = model;
+                break;
             case JUVENILE:
                 this.modelJuvenile = model;
+                break;
             case ADOLESCENT:
                 this.modelAdolescent = model;
+                break;
+            default:
+                this.modelAdult = model;
         }
-        this.modelAdult = model;
     }
 
     public TabulaModelContainer getModelContainer(GrowthStage stage) {

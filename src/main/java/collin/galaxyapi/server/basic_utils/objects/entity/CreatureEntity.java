@@ -83,6 +83,15 @@ public class CreatureEntity extends class_1314 implements Animatable {
         super.method_5823();
     }
 
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        // The animation tick runs up to the animation's length and stops there.
+        if(this.animationTick < this.animationLength) {
+            this.animationTick++;
+        }
+    }
+
     public int getCreatureAge() {
         return this.creatureAge;
     }

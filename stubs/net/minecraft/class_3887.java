@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's FeatureRenderer (intermediary class_3887); its context is the renderer.
+package net.minecraft;
+
+public abstract class class_3887<T extends class_1309, M extends class_583<T>> {
+    private final class_922<T, M> context;
+
+    public class_3887(class_922<T, M> context) {
+        this.context = context;
+    }
+
+    public M method_17165() {
+        return this.context.field_4737;
+    }
+
+    public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch);
+}
