@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart (intermediary class_630): its pose, cuboids and children; drawing
+// Stand-in for Minecraft's ModelPart (intermediary class_630): its pose, boxes and children; drawing
 // it records it and its children in the vertex consumer.
 package net.minecraft;
 
@@ -13,8 +13,6 @@ public class class_630 {
     public float field_3675;
     public float field_3674;
     public boolean field_3666;
-    private int textureOffsetU;
-    private int textureOffsetV;
     private final List<float[]> cuboids = new ArrayList<>();
     private final List<class_630> children = new ArrayList<>();
 
@@ -22,13 +20,11 @@ public class class_630 {
     }
 
     public class_630 method_2850(int u, int v) {
-        this.textureOffsetU = u;
-        this.textureOffsetV = v;
         return this;
     }
 
     public class_630 method_2844(float x, float y, float z, float sizeX, float sizeY, float sizeZ) {
-        this.cuboids.add(new float[]{x, y, z, sizeX, sizeY, sizeZ, this.textureOffsetU, this.textureOffsetV, this.field_3666 ? 1 : 0});
+        this.cuboids.add(new float[]{x, y, z, sizeX, sizeY, sizeZ});
         return this;
     }
 

@@ -26,7 +26,6 @@ public class EntityAnimator<T extends class_1309 & Animatable> implements ITabul
 
     @Override
     public void setAngles(T entity, float limbSwing, float limbSwingAmount, float age, float netHeadYaw, float headPitch, TabulaModel model) {
-        if (entity.getAnimation() == null) return;
         GrowthStage stage = entity.getGrowthStage();
         PoseHandler<T> poseHandler = entity.getPoseHandler();
         List<PoseDTO> poses = poseHandler.getPoses(entity.getAnimation(), stage);
