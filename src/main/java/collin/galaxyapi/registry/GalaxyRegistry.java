@@ -99,16 +99,18 @@ public class GalaxyRegistry {
         return registerContent(new RegistryObject(block.getName().method_12836(), block.getName().method_12832(), block));
     }
 
-    // The ingot is always registered and becomes the repair ingredient of both materials, even
-    // when no armour or tools are made.
+    // The ingot is always registered and becomes the repair ingredient of each material passed,
+    // even when no armour or tools are made.
     public static void registerMetal(String metal_name, String modid, boolean hasOre, boolean hasArmour, boolean hasTools, GToolMaterial material, GArmorMaterial armorMaterial) {
         GItem item = new GItem(new class_1792.class_1793());
 
         registerItem(metal_name + "_ingot", item, modid);
 
-        material.setIngredient(class_1856.method_8091(item));
-        armorMaterial.setIngredient(class_1856.method_8091(item));
-        armorMaterial.setName(new class_2960(modid, metal_name));
+        if (material != null) material.setIngredient(class_1856.method_8091(item));
+        if (armorMaterial != null) {
+            armorMaterial.setIngredient(class_1856.method_8091(item));
+            armorMaterial.setName(new class_2960(modid, metal_name));
+        }
 
         if (hasOre) registerBlock(metal_name + "_ore", new GOreBlock(class_4970.class_2251.method_9637(class_3614.field_15914), new class_1792.class_1793()), modid);
 

@@ -73,6 +73,7 @@ class RegistryTest {
 		TOOLS.initSword(4, -2.4f);
 		TOOLS.setGroup(class_1761.field_7932, class_1761.field_7916);
 		GalaxyRegistry.registerMetal("copper", "galaxytest", true, true, true, TOOLS, ARMOUR);
+		GalaxyRegistry.registerMetal("tin", "galaxytest", false, false, false, null, null);
 		TestMod.start("server");
 	}
 
@@ -145,6 +146,9 @@ class RegistryTest {
 		class_1810 pickaxe = (class_1810) get(class_2378.field_11142, "copper_pickaxe");
 		assertEquals(3.0f, pickaxe.attackDamage);
 		assertSame(class_1761.field_7932, pickaxe.method_7859());
+
+		assertInstanceOf(GItem.class, get(class_2378.field_11142, "tin_ingot"));
+		assertNull(get(class_2378.field_11142, "tin_helmet"));
 	}
 
 	@Test

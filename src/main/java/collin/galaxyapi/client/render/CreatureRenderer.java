@@ -48,11 +48,12 @@ public class CreatureRenderer extends class_922<CreatureEntity, TabulaModel<Crea
                                         float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
                     // Example: method_12836() "mod", method_12832() "raptor", stage ADULT, overlay
                     // "eyes" gives class_2960("mod",
-                    // "textures/entities/raptor/raptor_adult_eyes.png"). Unlike method_3931, an
-                    // unsupported stage is used as is here, with no ADULT fallback.
+                    // "textures/entities/raptor/raptor_adult_eyes.png"). As in method_3931, an
+                    // unsupported stage falls back to ADULT.
+                    GrowthStage growthStage = creature.doesSupportGrowthStage(entity.getGrowthStage()) ? entity.getGrowthStage() : GrowthStage.ADULT;
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921
                             .method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_"
-                                    + entity.getGrowthStage().toString().toLowerCase() + "_" + builderString + ".png")));
+                                    + growthStage.toString().toLowerCase() + "_" + builderString + ".png")));
                     this.method_17165()
                             .method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 1.0f);
                 }

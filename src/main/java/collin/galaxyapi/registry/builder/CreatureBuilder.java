@@ -41,10 +41,9 @@ public class CreatureBuilder {
     private class_5132.class_5133 builder = CreatureEntity.create();
     private float shadowSize;
     /**
-     * Client-only field, so it is absent from a dedicated server build and must not be touched
-     * there.
+     * Kept on both sides, so common registration code may call animator(); only the client reads
+     * it.
      */
-    @Environment(EnvType.CLIENT)
     private EntityAnimator<?> animator;
 
     private class_1972[] keys;

@@ -25,6 +25,8 @@ import org.junit.jupiter.api.Test;
 
 import net.fabricmc.fabric.api.client.rendereregistry.v1.BlockEntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendereregistry.v1.EntityRendererRegistry;
+import net.minecraft.class_1299;
+import net.minecraft.class_1314;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -75,6 +77,7 @@ class RenderTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void creatureIsDrawnWithItsTextureScaleAndOverlaysAndNoLabel() {
 		CreatureEntity beetle = (CreatureEntity) TestMod.beetleType().method_5883(new class_3218());
 		beetle.setMale(false);
@@ -91,6 +94,15 @@ class RenderTest {
 		assertEquals(2, vertexConsumers.buffers.get(0).parts.size());
 		assertTrue(matrices.log.contains("scale 1.1 1.1 1.1"));
 		assertFalse(matrices.log.contains("label"));
+
+		CreatureEntity infant = new CreatureEntity((class_1299<class_1314>) TestMod.beetleType(), new class_3218(), TestMod.BEETLE) {
+			{
+				this.creatureAge = 0;
+			}
+		};
+		vertexConsumers = new class_4597();
+		renderer.method_4054(infant, 0, 0, new class_4587(), vertexConsumers, 0);
+		assertEquals(new class_2960("galaxytest", base + "adult_spots.png"), vertexConsumers.buffers.get(1).layer.texture);
 	}
 
 	@Test
