@@ -26,7 +26,6 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.fabricmc.loader.FabricLoader;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
 import net.minecraft.class_1311;
 import net.minecraft.class_1314;
 import net.minecraft.class_1738;
@@ -190,7 +189,7 @@ public class GalaxyRegistry {
 
             class_1299.class_4049<? extends class_1314> factory = entityBuilder.getFactory();
             // Registered under the object's mod id with the creature's path.
-            class_1299<? extends class_1309> type = (class_1299) class_2378.method_10230(class_2378.field_11145, new class_2960(registryObject.modId, creature.getIdentifier().method_12832()), FabricEntityTypeBuilder
+            class_1299<? extends class_1314> type = class_2378.method_10230(class_2378.field_11145, new class_2960(registryObject.modId, creature.getIdentifier().method_12832()), FabricEntityTypeBuilder
                     .create(class_1311.field_6294, factory)
                     .trackable(entityBuilder.getRange(), entityBuilder.getInterval(), entityBuilder.isBool())
                     .dimensions(entityBuilder.getDimensions())
@@ -208,7 +207,7 @@ public class GalaxyRegistry {
                 for (class_1972 keys : entityBuilder.getKeys())
                     builder.method_31011(entityBuilder.getSpawnGroup(), new class_5483.class_1964(type, entityBuilder.getWeight(), entityBuilder.getMinGroupSize(), entityBuilder.getMaxGroupSize())).method_31007();
 
-            class_2378.method_10230(class_2378.field_11142, new class_2960(registryObject.modId, creature.getIdentifier().method_12832() + "_spawnegg"), new class_1826((class_1299) type, entityBuilder.getColor1(), entityBuilder.getColor2(), entityBuilder.getSettings()));
+            class_2378.method_10230(class_2378.field_11142, new class_2960(registryObject.modId, creature.getIdentifier().method_12832() + "_spawnegg"), new class_1826(type, entityBuilder.getColor1(), entityBuilder.getColor2(), entityBuilder.getSettings()));
             FabricDefaultAttributeRegistry.register(type, entityBuilder.getBuilder());
 
             // Renderers are client-only; registering them on a server is skipped.
@@ -228,7 +227,7 @@ public class GalaxyRegistry {
             // The block-with-entity is stored on the object so the block-entity type and its item
             // below can refer to it.
             registryObject.blockWEntity = class_2378.method_10230(class_2378.field_11146, entity.getName(), entity.getEntity());
-            class_2591<GBlockEntity> type = (class_2591<GBlockEntity>) class_2378.method_10230(class_2378.field_11137, entity.getName(), class_2591.class_2592.method_20528(() -> new GBlockEntity(entity.getName()), new class_2248[]{registryObject.blockWEntity}).method_11034(null));
+            class_2591<GBlockEntity> type = class_2378.method_10230(class_2378.field_11137, entity.getName(), class_2591.class_2592.method_20528(() -> new GBlockEntity(entity.getName()), new class_2248[]{registryObject.blockWEntity}).method_11034(null));
             // Stored so RegistryObject.getType can look the type up by name later.
             RegistryObject.types.put(entity.getName(), type);
             class_2378.method_10230(class_2378.field_11142, entity.getName(), new class_1747(registryObject.blockWEntity, entity.getEntity().getItemSettings()));

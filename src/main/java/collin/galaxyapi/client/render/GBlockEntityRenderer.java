@@ -54,7 +54,7 @@ public class GBlockEntityRenderer<T extends GBlockEntity> extends class_827<T> {
 
     @Override
     public void method_3569(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
-        class_2350 direction = (class_2350) entity.method_11010().method_11654(GBlockWEntity.FACING);
+        class_2350 direction = entity.method_11010().method_11654(GBlockWEntity.FACING);
 
         // Paired with method_22909 at the end; every path reaches it, so the stack stays balanced.
         matrices.method_22903();
