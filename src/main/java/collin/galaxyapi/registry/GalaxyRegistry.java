@@ -94,43 +94,43 @@ public class GalaxyRegistry {
         return registerContent(new RegistryObject(modId, name, block));
     }
 
-    public static RegistryObject registerBlockEntity(BlockEntityBuilder block) {
-        return registerContent(new RegistryObject(block.getName().method_12836(), block.getName().method_12832(), block));
+    public static RegistryObject registerBlockEntity(BlockEntityBuilder builder) {
+        return registerContent(new RegistryObject(builder.getName().method_12836(), builder.getName().method_12832(), builder));
     }
 
     // The ingot is always registered and becomes the repair ingredient of each material passed,
     // even when no armour or tools are made.
-    public static void registerMetal(String metal_name, String modid, boolean hasOre, boolean hasArmour, boolean hasTools, GToolMaterial material, GArmorMaterial armorMaterial) {
+    public static void registerMetal(String metalName, String modId, boolean hasOre, boolean hasArmour, boolean hasTools, GToolMaterial toolMaterial, GArmorMaterial armorMaterial) {
         GItem item = new GItem(new class_1792.class_1793());
 
-        registerItem(metal_name + "_ingot", item, modid);
+        registerItem(metalName + "_ingot", item, modId);
 
-        if (material != null) material.setIngredient(class_1856.method_8091(item));
+        if (toolMaterial != null) toolMaterial.setIngredient(class_1856.method_8091(item));
         if (armorMaterial != null) {
             armorMaterial.setIngredient(class_1856.method_8091(item));
-            armorMaterial.setName(new class_2960(modid, metal_name));
+            armorMaterial.setName(new class_2960(modId, metalName));
         }
 
-        if (hasOre) registerBlock(metal_name + "_ore", new GOreBlock(class_4970.class_2251.method_9637(class_3614.field_15914), new class_1792.class_1793()), modid);
+        if (hasOre) registerBlock(metalName + "_ore", new GOreBlock(class_4970.class_2251.method_9637(class_3614.field_15914), new class_1792.class_1793()), modId);
 
         // Each armour piece and tool is named "<metal>_<piece>", e.g. "copper_helmet", under
-        // modid.
+        // modId.
         if (hasArmour && armorMaterial != null) {
-            registerItem(metal_name + "_helmet", new class_1738(armorMaterial, class_1304.field_6169, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modid);
-            registerItem(metal_name + "_chestplate", new class_1738(armorMaterial, class_1304.field_6174, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modid);
-            registerItem(metal_name + "_leggings", new class_1738(armorMaterial, class_1304.field_6172, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modid);
-            registerItem(metal_name + "_boots", new class_1738(armorMaterial, class_1304.field_6166, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modid);
+            registerItem(metalName + "_helmet", new class_1738(armorMaterial, class_1304.field_6169, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modId);
+            registerItem(metalName + "_chestplate", new class_1738(armorMaterial, class_1304.field_6174, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modId);
+            registerItem(metalName + "_leggings", new class_1738(armorMaterial, class_1304.field_6172, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modId);
+            registerItem(metalName + "_boots", new class_1738(armorMaterial, class_1304.field_6166, new class_1792.class_1793().method_7892(armorMaterial.getGroup())), modId);
         }
 
-        if (hasTools && material != null) {
-            registerItem(metal_name + "_shovel", new class_1821(material, material.getShovelAttackDamage(), material.getShovelAttackSpeed(), new class_1792.class_1793().method_7892(material.getToolGroup())), modid);
-            registerItem(metal_name + "_pickaxe", new class_1810(material, material.getPickaxeAttackDamage(), material.getPickaxeAttackSpeed(), new class_1792.class_1793().method_7892(material.getToolGroup())) {
-            }, modid);
-            registerItem(metal_name + "_axe", new class_1743(material, material.getAxeAttackDamage(), material.getAxeAttackSpeed(), new class_1792.class_1793().method_7892(material.getToolGroup())) {
-            }, modid);
-            registerItem(metal_name + "_hoe", new class_1794(material, material.getHoeAttackDamage(), material.getHoeAttackSpeed(), new class_1792.class_1793().method_7892(material.getToolGroup())) {
-            }, modid);
-            registerItem(metal_name + "_sword", new class_1829(material, material.getSwordAttackDamage(), material.getSwordAttackSpeed(), new class_1792.class_1793().method_7892(material.getCombatGroup())), modid);
+        if (hasTools && toolMaterial != null) {
+            registerItem(metalName + "_shovel", new class_1821(toolMaterial, toolMaterial.getShovelAttackDamage(), toolMaterial.getShovelAttackSpeed(), new class_1792.class_1793().method_7892(toolMaterial.getToolGroup())), modId);
+            registerItem(metalName + "_pickaxe", new class_1810(toolMaterial, toolMaterial.getPickaxeAttackDamage(), toolMaterial.getPickaxeAttackSpeed(), new class_1792.class_1793().method_7892(toolMaterial.getToolGroup())) {
+            }, modId);
+            registerItem(metalName + "_axe", new class_1743(toolMaterial, toolMaterial.getAxeAttackDamage(), toolMaterial.getAxeAttackSpeed(), new class_1792.class_1793().method_7892(toolMaterial.getToolGroup())) {
+            }, modId);
+            registerItem(metalName + "_hoe", new class_1794(toolMaterial, toolMaterial.getHoeAttackDamage(), toolMaterial.getHoeAttackSpeed(), new class_1792.class_1793().method_7892(toolMaterial.getToolGroup())) {
+            }, modId);
+            registerItem(metalName + "_sword", new class_1829(toolMaterial, toolMaterial.getSwordAttackDamage(), toolMaterial.getSwordAttackSpeed(), new class_1792.class_1793().method_7892(toolMaterial.getCombatGroup())), modId);
         }
     }
 
@@ -200,40 +200,40 @@ public class GalaxyRegistry {
             // instance.
             creature.init(type);
 
-            class_5483.class_5496 builder = new class_5483.class_5496();
+            class_5483.class_5496 spawnSettings = new class_5483.class_5496();
 
             // Skipped entirely when the builder has no spawn keys.
             if (entityBuilder.getKeys() != null)
-                for (class_1972 keys : entityBuilder.getKeys())
-                    builder.method_31011(entityBuilder.getSpawnGroup(), new class_5483.class_1964(type, entityBuilder.getWeight(), entityBuilder.getMinGroupSize(), entityBuilder.getMaxGroupSize())).method_31007();
+                for (class_1972 key : entityBuilder.getKeys())
+                    spawnSettings.method_31011(entityBuilder.getSpawnGroup(), new class_5483.class_1964(type, entityBuilder.getWeight(), entityBuilder.getMinGroupSize(), entityBuilder.getMaxGroupSize())).method_31007();
 
             class_2378.method_10230(class_2378.field_11142, new class_2960(registryObject.modId, creature.getIdentifier().method_12832() + "_spawnegg"), new class_1826(type, entityBuilder.getColor1(), entityBuilder.getColor2(), entityBuilder.getSettings()));
             FabricDefaultAttributeRegistry.register(type, entityBuilder.getBuilder());
 
             // Renderers are client-only; registering them on a server is skipped.
             if (FabricLoader.INSTANCE.getEnvironmentType() == EnvType.CLIENT) {
-                CreatureRenderInfo renderDef = new CreatureRenderInfo(entityBuilder, entityBuilder.getAnimator(), entityBuilder.getShadowSize());
-                EntityRendererRegistry.INSTANCE.register(type, renderDef);
+                CreatureRenderInfo renderInfo = new CreatureRenderInfo(entityBuilder, entityBuilder.getAnimator(), entityBuilder.getShadowSize());
+                EntityRendererRegistry.INSTANCE.register(type, renderInfo);
             }
         }
     }
 
     private static void registerBlockEntities() {
         for (RegistryObject registryObject : registryObjectList) {
-            BlockEntityBuilder entity = registryObject.entity;
+            BlockEntityBuilder builder = registryObject.entity;
 
-            if (entity == null) continue;
+            if (builder == null) continue;
 
             // The block-with-entity is stored on the object so the block-entity type and its item
             // below can refer to it.
-            registryObject.blockWEntity = class_2378.method_10230(class_2378.field_11146, entity.getName(), entity.getEntity());
-            class_2591<GBlockEntity> type = class_2378.method_10230(class_2378.field_11137, entity.getName(), class_2591.class_2592.method_20528(() -> new GBlockEntity(entity.getName()), new class_2248[]{registryObject.blockWEntity}).method_11034(null));
+            registryObject.blockWEntity = class_2378.method_10230(class_2378.field_11146, builder.getName(), builder.getEntity());
+            class_2591<GBlockEntity> type = class_2378.method_10230(class_2378.field_11137, builder.getName(), class_2591.class_2592.method_20528(() -> new GBlockEntity(builder.getName()), new class_2248[]{registryObject.blockWEntity}).method_11034(null));
             // Stored so RegistryObject.getType can look the type up by name later.
-            RegistryObject.types.put(entity.getName(), type);
-            class_2378.method_10230(class_2378.field_11142, entity.getName(), new class_1747(registryObject.blockWEntity, entity.getEntity().getItemSettings()));
+            RegistryObject.types.put(builder.getName(), type);
+            class_2378.method_10230(class_2378.field_11142, builder.getName(), new class_1747(registryObject.blockWEntity, builder.getEntity().getItemSettings()));
 
             if (FabricLoader.INSTANCE.getEnvironmentType() == EnvType.CLIENT)
-                BlockEntityRendererRegistry.INSTANCE.register(type, (dispatcher) -> new GBlockEntityRenderer<GBlockEntity>(dispatcher, entity.getName()));
+                BlockEntityRendererRegistry.INSTANCE.register(type, (dispatcher) -> new GBlockEntityRenderer<GBlockEntity>(dispatcher, builder.getName()));
         }
     }
 
