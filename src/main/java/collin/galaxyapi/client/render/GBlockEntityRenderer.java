@@ -27,20 +27,20 @@ import net.minecraft.class_827;
 public class GBlockEntityRenderer<T extends GBlockEntity> extends class_827<T> {
     private final class_2960 loc;
     private final AnimatableModel model;
-    private final class_2960 identifier;
+    private final class_2960 texture;
 
     public GBlockEntityRenderer(class_824 dispatcher, class_2960 location) {
         super(dispatcher);
         this.loc = location;
         // Texture path comes from the location, e.g. ("mod", "lamp") gives ("mod",
         // "textures/entities/blocks/lamp.png").
-        identifier = new class_2960(location.method_12836(), "textures/entities/blocks/" + location.method_12832() + ".png");
+        texture = new class_2960(location.method_12836(), "textures/entities/blocks/" + location.method_12832() + ".png");
         // If parseModel failed, this is built from null.
         model = new AnimatableModel(parseModel(), null);
     }
 
     public class_2960 getTexture() {
-        return identifier;
+        return texture;
     }
 
     /**
@@ -48,8 +48,7 @@ public class GBlockEntityRenderer<T extends GBlockEntity> extends class_827<T> {
      */
     @Nullable
     protected class_1921 getRenderLayer() {
-        class_2960 identifier = this.getTexture();
-        return this.model.method_23500(identifier);
+        return this.model.method_23500(this.getTexture());
     }
 
     @Override
