@@ -271,7 +271,7 @@ public class Creature {
     }
 
     public List<GrowthStage> getSupportedStages() {
-        List<GrowthStage> supportedStages = new ArrayList<>(4);
+        List<GrowthStage> supportedStages = new ArrayList<>(GrowthStage.VALUES.length);
         for(GrowthStage stage : GrowthStage.VALUES) {
             if(this.doesSupportGrowthStage(stage)) {
                 supportedStages.add(stage);
@@ -317,13 +317,13 @@ public class Creature {
         }
     }
 
-    public Creature addItems(String... strings) {
-        this.items.addAll(Arrays.asList(strings));
+    public Creature addItems(String... items) {
+        this.items.addAll(Arrays.asList(items));
         return this;
     }
 
-    public Creature addBlocks(String... strings) {
-        this.blocks.addAll(Arrays.asList(strings));
+    public Creature addBlocks(String... blocks) {
+        this.blocks.addAll(Arrays.asList(blocks));
         return this;
     }
 
