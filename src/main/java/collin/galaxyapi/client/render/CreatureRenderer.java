@@ -36,7 +36,7 @@ public class CreatureRenderer extends class_922<CreatureEntity, TabulaModel<Crea
         this.info = info;
         // Only the overlay map's values are used; keys are ignored, and equal values add duplicate
         // layers.
-        for (String builderString : builder.getOverlays().values()) {
+        for (String overlay : builder.getOverlays().values()) {
             this.method_4046(new class_3887<CreatureEntity, TabulaModel<CreatureEntity>>(this) {
                 // Computed once per layer: lower-cased with Locale.ENGLISH so the result does not
                 // depend on the system locale, and spaces become underscores.
@@ -53,7 +53,7 @@ public class CreatureRenderer extends class_922<CreatureEntity, TabulaModel<Crea
                     GrowthStage growthStage = creature.doesSupportGrowthStage(entity.getGrowthStage()) ? entity.getGrowthStage() : GrowthStage.ADULT;
                     class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921
                             .method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_"
-                                    + growthStage.toString().toLowerCase() + "_" + builderString + ".png")));
+                                    + growthStage.toString().toLowerCase() + "_" + overlay + ".png")));
                     this.method_17165()
                             .method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 1.0f);
                 }

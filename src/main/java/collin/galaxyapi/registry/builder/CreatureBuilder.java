@@ -26,7 +26,7 @@ public class CreatureBuilder {
     private Creature creature;
     private int range;
     private int interval;
-    private boolean bool;
+    private boolean alwaysUpdateVelocity;
     private class_4048 dimensions;
     /**
      * Defaults to the plain CreatureEntity constructor until factory() replaces it.
@@ -65,10 +65,10 @@ public class CreatureBuilder {
         return new CreatureBuilder(creature);
     }
 
-    public CreatureBuilder tracker(int range, int interval, boolean bool) {
+    public CreatureBuilder tracker(int range, int interval, boolean alwaysUpdateVelocity) {
         this.range = range;
         this.interval = interval;
-        this.bool = bool;
+        this.alwaysUpdateVelocity = alwaysUpdateVelocity;
         return this;
     }
 
@@ -132,7 +132,7 @@ public class CreatureBuilder {
     }
 
     public boolean isBool() {
-        return this.bool;
+        return this.alwaysUpdateVelocity;
     }
 
     public class_4048 getDimensions() {

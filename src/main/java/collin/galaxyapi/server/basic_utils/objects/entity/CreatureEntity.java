@@ -54,10 +54,10 @@ public class CreatureEntity extends class_1314 implements Animatable {
 
     private Animation animation;
 
-    public CreatureEntity(class_1299<class_1314> livingEntityEntityType, class_1937 world) {
+    public CreatureEntity(class_1299<class_1314> entityType, class_1937 world) {
         // Looks up the Creature by the type's method_5882 value. If that lookup yields null, the
         // next constructor throws at initGoals.
-        this(livingEntityEntityType, world, GalaxyRegistry.getCreature(livingEntityEntityType.method_5882()));
+        this(entityType, world, GalaxyRegistry.getCreature(entityType.method_5882()));
     }
 
     public CreatureEntity(class_1299<? extends class_1314> entityType, class_1937 world, Creature creature) {
@@ -147,8 +147,8 @@ public class CreatureEntity extends class_1314 implements Animatable {
         return this.useInertialTweens;
     }
 
-    public void setUseInertialTweens(boolean parUseInertialTweens) {
-        this.useInertialTweens = parUseInertialTweens;
+    public void setUseInertialTweens(boolean useInertialTweens) {
+        this.useInertialTweens = useInertialTweens;
     }
 
     @Override

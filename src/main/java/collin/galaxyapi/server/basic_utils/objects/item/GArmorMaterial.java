@@ -16,17 +16,17 @@ public class GArmorMaterial implements class_1741 {
 	 */
 	private class_1856 ingredient;
 	private class_2960 name;
-	private final float toughess;
+	private final float toughness;
 	private final float knockbackResistance;
 	private final class_1761 group;
 
 	public GArmorMaterial(class_1761 group, int durability, int protectionAmount, int enchantability,
-			class_3414 equipSound, float toughess, float knockbackResistance) {
+			class_3414 equipSound, float toughness, float knockbackResistance) {
 		this.durability = durability;
 		this.protectionAmount = protectionAmount;
 		this.enchantability = enchantability;
 		this.equipSound = equipSound;
-		this.toughess = toughess;
+		this.toughness = toughness;
 		this.knockbackResistance = knockbackResistance;
 		this.group = group;
 	}
@@ -81,7 +81,7 @@ public class GArmorMaterial implements class_1741 {
 
 	@Override
 	public float method_7700() {
-		return toughess;
+		return toughness;
 	}
 
 	@Override
