@@ -43,10 +43,10 @@ public class GOreBlock extends GBlock {
     public void method_9565(class_2680 state, class_3218 world, class_2338 blockPos, class_1799 stack) {
         super.method_9565(state, world, blockPos, stack);
         if(class_1890.method_8225(class_1893.field_9099, stack) == 0) {
-            int i = this.getExperienceWhenMined(world.field_9229);
+            int experience = this.getExperienceWhenMined(world.field_9229);
             // Skips the drop call when the roll comes out as 0.
-            if(i > 0) {
-                this.method_9583(world, blockPos, i);
+            if(experience > 0) {
+                this.method_9583(world, blockPos, experience);
             }
 
         }
